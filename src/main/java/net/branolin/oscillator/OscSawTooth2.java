@@ -1,0 +1,61 @@
+package net.branolin.oscillator;
+
+public class OscSawTooth2 extends OscWave {
+
+    /**
+     * Default Constructor.
+     * @param amp 出力振幅
+     * @param prd 周期
+     */
+    public OscSawTooth2(final float amp, final float prd) {
+        super(amp, prd);
+    }
+
+    /**
+     * Constructor.<br />
+     * 周期オフセットはオミット.
+     * @param amp 出力振幅
+     * @param prd 出力周期
+     * @param aoff 出力値オフセット
+     */
+    public OscSawTooth2(final float amp, final float prd, final float aoff) {
+        super(amp, prd, aoff);
+    }
+
+    
+    /**
+     * Constructor.
+     * @param amp 出力振幅 
+     * @param prd 出力周期値
+     * @param aoff 出力値オフセット
+     * @param poff 周期オフセット(シフト)
+     */
+    public OscSawTooth2(final float amp, final float prd, final float aoff,
+            final float poff) {
+        super(amp, prd, aoff, poff);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    protected void calcValue() {
+        float period = (float) this.periodOsc.getValue();
+        float perOffset = (float) this.perOffsetOsc.getValue();
+        // Same position rule as OscSawTooth, including negative results for a negative counter
+        // plus offset.
+        float pos = (this.counter + perOffset) % period; // 周期の何処か
+        // Falling ramp: with period 10, pos 0 gives 1, pos 5 gives 0, and values approach -1 near
+        // the end.
+        this.value = (-(2.0f / period) * pos) + 1.0f;
+    }
+    
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public String toString() {
+        return "OscSawTooth2";
+    }
+
+}
