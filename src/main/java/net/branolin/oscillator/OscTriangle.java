@@ -45,6 +45,9 @@ public class OscTriangle extends OscWave {
         // 0.5.
         float a = (float) (2.0 / (period * 0.5));
         float pos = (this.counter + perOffset) % period; // 周期の何処か
+        if (pos < 0) {
+            pos += period;
+        }
         float posRatio = pos / period;
         // With period 8: pos 1 gives 0.5, pos 2 gives 1, pos 4 gives 0, pos 6 gives -1 and pos 7
         // gives -0.5. The wave starts at 0 and stays in [-1, 1].
