@@ -70,9 +70,11 @@ public class OscComposite extends OscAmplifier {
             Oscillator osc = (Oscillator) this.childOscillators[i].clone();
             childOsc[i] = osc;
         }
-        // The copy gets cloned children but starts with amplitude 1 and offset 0, and constructing
-        // it advances each cloned child once.
-        return new OscComposite(childOsc);
+        // The shallow copy keeps amplitude, offset and value; it gets the cloned children, which
+        // are not advanced.
+        OscComposite copy = (OscComposite) super.clone();
+        copy.childOscillators = childOsc;
+        return copy;
     }
     
     /**

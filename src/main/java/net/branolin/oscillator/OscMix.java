@@ -68,6 +68,18 @@ public class OscMix extends OscAmplifier {
 
     
     /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Object clone() {
+        // The inputs are cloned so that updating the copy leaves the original's inputs alone.
+        OscMix copy = (OscMix) super.clone();
+        copy.osc1 = (Oscillator) this.osc1.clone();
+        copy.osc2 = (Oscillator) this.osc2.clone();
+        return copy;
+    }
+
+    /**
      * set ratio osc1.
      * @param osc オシレータ1
      */

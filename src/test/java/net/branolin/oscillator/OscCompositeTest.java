@@ -41,8 +41,23 @@ public class OscCompositeTest extends TestCase {
      * Test method for {@link OscComposite#clone()}.
      */
     public final void testClone() {
-        // cloneメソッドのテスト
-        
+        // cloneメソッドのテスト: 複製は元と同じ値を返し続ける (OscMix も同じ)
+        Oscillator comp = new OscComposite(new Oscillator[] {new OscSin(100, 100)});
+        comp.setAmplitude(2);
+        comp.setAmpOffset(3);
+        Oscillator[] origs = {comp, new OscMix(new OscSin(1, 8), new OscSquare(1, 8))};
+        for (Oscillator orig : origs) {
+            orig.update();
+            orig.update();
+            Oscillator copy = (Oscillator) orig.clone();
+            Assert.assertEquals(orig.getAmplitude(), copy.getAmplitude(), 0);
+            Assert.assertEquals(orig.getAmpOffset(), copy.getAmpOffset(), 0);
+            for (int i = 0; i < 5; i++) {
+                Assert.assertEquals(orig.getValue(), copy.getValue(), 0);
+                orig.update();
+                copy.update();
+            }
+        }
     }
     /**
      * Test method for {@link OscComposite#toString()}.
