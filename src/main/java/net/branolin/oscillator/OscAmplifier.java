@@ -17,27 +17,30 @@ public class OscAmplifier extends Oscillator {
     /**
      * 最大値.
      */
-    protected Oscillator maxOsc;
+    protected Oscillator maxOsc = new OscConstant(Float.POSITIVE_INFINITY);
     /**
      * 最小値.
      */
-    protected Oscillator minOsc;
+    protected Oscillator minOsc = new OscConstant(Float.NEGATIVE_INFINITY);
 
     
     @Override
     public void update() {
-        // Only the amplitude and offset oscillators are advanced here. Subclasses call
+        // Only the amplitude, offset and limit oscillators are advanced here. Subclasses call
         // super.update() first and then recompute value, so the parameters are current before the
         // new value is formed.
         amplitudeOsc.update();
         ampOffsetOsc.update();
+        maxOsc.update();
+        minOsc.update();
     }
     
     @Override
     public float getValue() {
         // Uses the parameter oscillators' current values without advancing them. Example: raw
-        // value 0.5, amplitude 100, offset 25 gives 75.
-        return value * amplitudeOsc.getValue() + ampOffsetOsc.getValue();
+        // value 0.5, amplitude 100, offset 25 gives 75, or 50 under a maximum of 50.
+        return Math.max(minOsc.getValue(), Math.min(maxOsc.getValue(),
+                value * amplitudeOsc.getValue() + ampOffsetOsc.getValue()));
     }
 
     /**
@@ -145,8 +148,7 @@ public class OscAmplifier extends Oscillator {
      * @return 最大値
      */
     public float getMaxValue() {
-        // The field stays null until setMaxValue is called, so this throws NullPointerException
-        // before then.
+        // Positive infinity until setMaxValue is called.
         return maxOsc.getValue();
     }
     /**
