@@ -73,8 +73,13 @@ public class OscSinTest extends TestCase {
      * Test method for {@link OscSin#update()}.
      */
     public final void testUpdate() {
-        
-        
+        // 振幅をオシレータにすると、値はサイン波と振幅の両方に従う
+        Oscillator osc = new OscSin(1, 8);
+        osc.setAmplitude(new OscSawTooth(10, 4, 10));
+        for (int i = 0; i < 8; i++) {
+            osc.update();
+            Assert.assertEquals(Math.sin(Math.PI * i / 4) * 5 * (i % 4), osc.getValue(), 1e-4);
+        }
     }
 
     
