@@ -42,9 +42,10 @@ public class OscCompositeTest extends TestCase {
      */
     public final void testClone() {
         // cloneメソッドのテスト: 複製は元と同じ値を返し続ける (OscMix も同じ)
-        Oscillator comp = new OscComposite(new Oscillator[] {new OscSin(100, 100)});
+        OscComposite comp = new OscComposite(new Oscillator[] {new OscSin(100, 100)});
         comp.setAmplitude(2);
         comp.setAmpOffset(3);
+        comp.setMaxValue(20);
         Oscillator[] origs = {comp, new OscMix(new OscSin(1, 8), new OscSquare(1, 8))};
         for (Oscillator orig : origs) {
             orig.update();
