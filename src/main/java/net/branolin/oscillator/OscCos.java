@@ -40,8 +40,8 @@ public class OscCos extends OscWave {
      */
     @Override
     protected void calcValue() {
-        float period = (float) this.periodOsc.getValue();
-        float perOffset = (float) this.perOffsetOsc.getValue();
+        float period = this.periodOsc.getValue();
+        float perOffset = this.perOffsetOsc.getValue();
         // Raw value is in [-1, 1]; amplitude and offset are applied later in getValue. Example:
         // period 8, offset 0, counter 2 gives cos(π/2) = 0, and counter 0 gives 1.
         this.value = (float) Math.cos(2 * Math.PI

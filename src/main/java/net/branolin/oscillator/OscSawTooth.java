@@ -42,8 +42,8 @@ public class OscSawTooth extends OscWave {
      */
     @Override
     protected void calcValue() {
-        float period = (float) this.periodOsc.getValue();
-        float perOffset = (float) this.perOffsetOsc.getValue();
+        float period = this.periodOsc.getValue();
+        float perOffset = this.perOffsetOsc.getValue();
         // Java's float % keeps the sign of the dividend, so a negative pos is brought into
         // [0, period).
         float pos = (this.counter + perOffset) % period; // 周期の何処か

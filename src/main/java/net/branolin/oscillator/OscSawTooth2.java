@@ -40,8 +40,8 @@ public class OscSawTooth2 extends OscWave {
      */
     @Override
     protected void calcValue() {
-        float period = (float) this.periodOsc.getValue();
-        float perOffset = (float) this.perOffsetOsc.getValue();
+        float period = this.periodOsc.getValue();
+        float perOffset = this.perOffsetOsc.getValue();
         // Same position rule as OscSawTooth: pos is brought into [0, period).
         float pos = (this.counter + perOffset) % period; // 周期の何処か
         if (pos < 0) {

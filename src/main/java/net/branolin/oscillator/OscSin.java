@@ -39,8 +39,8 @@ public class OscSin extends OscWave {
      */
     @Override
     protected void calcValue() {
-        float period = (float) this.periodOsc.getValue();
-        float perOffset = (float) this.perOffsetOsc.getValue();
+        float period = this.periodOsc.getValue();
+        float perOffset = this.perOffsetOsc.getValue();
         // Raw value is in [-1, 1]. Example: period 100, counter 25 gives sin(π/2) = 1, which
         // becomes 100 after an amplitude of 100.
         this.value = (float) Math.sin(2 * Math.PI

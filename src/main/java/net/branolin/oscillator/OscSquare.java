@@ -37,8 +37,8 @@ public class OscSquare extends OscWave {
 
     @Override
     protected void calcValue() {
-        float period = (float) this.periodOsc.getValue();
-        float perOffset = (float) this.perOffsetOsc.getValue();
+        float period = this.periodOsc.getValue();
+        float perOffset = this.perOffsetOsc.getValue();
         this.value = (float) Math.sin(2 * Math.PI
                 * (this.counter + perOffset) / period);
         // A sine of exactly 0 maps to 1.0, so counter 0 with offset 0 gives 1.

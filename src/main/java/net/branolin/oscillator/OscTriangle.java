@@ -39,8 +39,8 @@ public class OscTriangle extends OscWave {
      */
     @Override
     protected void calcValue() {
-        float period = (float) this.periodOsc.getValue();
-        float perOffset = (float) this.perOffsetOsc.getValue();
+        float period = this.periodOsc.getValue();
+        float perOffset = this.perOffsetOsc.getValue();
         // Equals 4 / period, so each quarter period changes the value by 1. With period 8, a =
         // 0.5.
         float a = (float) (2.0 / (period * 0.5));
