@@ -67,8 +67,7 @@ public class OscComposite extends OscAmplifier {
         Oscillator[] childOsc = new Oscillator[this.childOscillators.length];
         int leng = this.childOscillators.length;
         for (int i = 0; i < leng; i++) {
-            Oscillator osc = (Oscillator) this.childOscillators[i].clone();
-            childOsc[i] = osc;
+            childOsc[i] = (Oscillator) this.childOscillators[i].clone();
         }
         // The shallow copy keeps amplitude, offset and value; it gets the cloned children, which
         // are not advanced.

@@ -45,8 +45,7 @@ public abstract class Oscillator implements Cloneable {
         try {
             // Object.clone is shallow. Parameter oscillators stay shared, so updating either copy
             // advances them for both.
-            Object clone = super.clone();
-            return clone;
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             // This class implements Cloneable, so this branch is not expected to run.
             throw new InternalError(e.getMessage());
@@ -257,7 +256,7 @@ public abstract class Oscillator implements Cloneable {
      */
     public String toString() {
         // Throws for any subclass that does not override it, so string concatenation or logging of
-        // such an object fails. Every concrete subclass shown overrides it.
+        // such an object fails. Every concrete subclass except OscAmplifier overrides it.
         throw new Error("Oscillator");
     }
     
