@@ -80,7 +80,7 @@ public class OscMix extends OscAmplifier {
     }
 
     /**
-     * set ratio osc1.
+     * ミックスするオシレータ1をセットする.
      * @param osc オシレータ1
      */
     public void setOscillator1(Oscillator osc) {
@@ -89,7 +89,7 @@ public class OscMix extends OscAmplifier {
     }
     
     /**
-     * set ratio osc2.
+     * ミックスするオシレータ2をセットする.
      * @param osc オシレータ2
      */
     public void setOscillator2(Oscillator osc) {
