@@ -44,12 +44,7 @@ public class OscSawTooth extends OscWave {
     protected void calcValue() {
         float period = this.periodOsc.getValue();
         float perOffset = this.perOffsetOsc.getValue();
-        // Java's float % keeps the sign of the dividend, so a negative pos is brought into
-        // [0, period).
-        float pos = (this.counter + perOffset) % period; // 周期の何処か
-        if (pos < 0) {
-            pos += period;
-        }
+        float pos = this.position(period, perOffset); // 周期の何処か
         // Rising ramp: with period 10, pos 0 gives -1, pos 5 gives 0, and values approach 1 as pos
         // nears 10.
         this.value = ((2.0f / period) * pos) - 1.0f;

@@ -42,11 +42,7 @@ public class OscSawTooth2 extends OscWave {
     protected void calcValue() {
         float period = this.periodOsc.getValue();
         float perOffset = this.perOffsetOsc.getValue();
-        // Same position rule as OscSawTooth: pos is brought into [0, period).
-        float pos = (this.counter + perOffset) % period; // 周期の何処か
-        if (pos < 0) {
-            pos += period;
-        }
+        float pos = this.position(period, perOffset); // 周期の何処か
         // Falling ramp: with period 10, pos 0 gives 1, pos 5 gives 0, and values approach -1 near
         // the end.
         this.value = (-(2.0f / period) * pos) + 1.0f;

@@ -44,10 +44,7 @@ public class OscTriangle extends OscWave {
         // Equals 4 / period, so each quarter period changes the value by 1. With period 8, a =
         // 0.5.
         float a = (float) (2.0 / (period * 0.5));
-        float pos = (this.counter + perOffset) % period; // 周期の何処か
-        if (pos < 0) {
-            pos += period;
-        }
+        float pos = this.position(period, perOffset); // 周期の何処か
         float posRatio = pos / period;
         // With period 8: pos 1 gives 0.5, pos 2 gives 1, pos 4 gives 0, pos 6 gives -1 and pos 7
         // gives -0.5. The wave starts at 0 and stays in [-1, 1].

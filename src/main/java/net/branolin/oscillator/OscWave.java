@@ -121,6 +121,23 @@ public abstract class OscWave extends OscAmplifier {
 
 
     /**
+     * 周期内の位置を [0, period) で返す.
+     * @param period 周期
+     * @param perOffset 周期オフセット
+     * @return 周期の何処か
+     */
+    protected float position(final float period, final float perOffset) {
+        // Java's float % keeps the sign of the dividend, so a negative pos is brought into
+        // [0, period).
+        float pos = (this.counter + perOffset) % period;
+        if (pos < 0) {
+            pos += period;
+        }
+        return pos;
+    }
+
+
+    /**
      * Waveの周期を返す.
      * @return 周期
      */
